@@ -1,0 +1,40 @@
+package com.dalrevan.plato.core.rbac.service;
+
+import com.dalrevan.plato.core.rbac.entity.Modules;
+
+import java.util.List;
+
+/**
+ * Logic layer exposing services for 'ModuleService' table
+ *
+ */
+public interface ModulesService {
+    /**
+     * Insert a new module.
+     * 
+     * @param modules module object to be added
+     */
+    public void rbac_bl_addModule(Modules modules);
+
+    /**
+     * List all modules.
+     * 
+     * @return list of modules
+     */
+    public List<Modules> rbac_bl_listModules();
+
+    /**
+     * Get a module based on moduleId.
+     * 
+     * @param moduleId module id
+     * @return moduleId records
+     */
+    public Modules rbac_bl_getModule(int moduleId);
+
+    /**
+     * Delete a module based on moduleId.
+     * 
+     * @param modules module object to be deleted
+     */
+    public void rbac_bl_deleteModule(Modules modules);
+}
