@@ -2,6 +2,7 @@ package com.dalrevan.plato.core.rbac;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.dalrevan.plato.core.rbac.entity.Modules;
@@ -12,6 +13,7 @@ import com.dalrevan.plato.core.rbac.service.PermissionsService;
 import java.util.List;
 import java.util.Map;
 
+import org.hibernate.JDBCException;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.context.ApplicationContext;
@@ -63,6 +65,8 @@ public class ModulesPermissionsServicesTest {
 
 		modulesService.rbac_bl_deleteModule(m);
 		assertNull(modulesService.rbac_bl_getModule(m.getModuleId()));
+		assertThrows(IllegalArgumentException.class, () -> modulesService.rbac_bl_deleteModule(modulesService.rbac_bl_getModule(m.getModuleId())));
+		assertThrows(JDBCException.class, () -> addModule("x".repeat(300)));
 	}
 
 	@Test
@@ -85,6 +89,8 @@ public class ModulesPermissionsServicesTest {
 
 		permissionsService.rbac_bl_deletePermission(p);
 		assertNull(permissionsService.rbac_bl_getPermission((int) p.getPermissionId()));
+		assertThrows(IllegalArgumentException.class, () -> permissionsService.rbac_bl_deletePermission(permissionsService.rbac_bl_getPermission((int) p.getPermissionId())));
+		assertThrows(JDBCException.class, () -> addPermission(7, "x".repeat(300)));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.dalrevan.plato.core.rbac;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.dalrevan.plato.core.rbac.entity.Role;
@@ -15,6 +16,7 @@ import com.dalrevan.plato.core.rbac.service.RoleService;
 
 import java.util.List;
 
+import org.hibernate.JDBCException;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.context.ApplicationContext;
@@ -76,6 +78,10 @@ public class RoleServicesTest {
 
 		roleLevelService.rbac_bl_deleteRoleLevel(rl);
 		assertNull(roleLevelService.rbac_bl_getRoleLevel(rl.getRoleLevelId()));
+		assertThrows(IllegalArgumentException.class, () -> roleLevelService.rbac_bl_deleteRoleLevel(roleLevelService.rbac_bl_getRoleLevel(rl.getRoleLevelId())));
+		rl.setRoleLevelId(0);
+		rl.setRoleLevelName("x".repeat(300));
+		assertThrows(JDBCException.class, () -> roleLevelService.rbac_bl_addRoleLevel(rl));
 	}
 
 	@Test
@@ -100,6 +106,10 @@ public class RoleServicesTest {
 
 		roleService.rbac_bl_deleteRole(r);
 		assertNull(roleService.rbac_bl_getRole(r.getRoleId()));
+		assertThrows(IllegalArgumentException.class, () -> roleService.rbac_bl_deleteRole(roleService.rbac_bl_getRole(r.getRoleId())));
+		r.setRoleId(0);
+		r.setRoleName("x".repeat(300));
+		assertThrows(JDBCException.class, () -> roleService.rbac_bl_addRole(r));
 	}
 
 	@Test
@@ -118,6 +128,7 @@ public class RoleServicesTest {
 
 		roleAssignmentService.rbac_bl_deleteRoleAssignment(ra);
 		assertNull(roleAssignmentService.rbac_bl_getRoleAssignment(ra.getRoleAssignmentId()));
+		assertThrows(IllegalArgumentException.class, () -> roleAssignmentService.rbac_bl_deleteRoleAssignment(roleAssignmentService.rbac_bl_getRoleAssignment(ra.getRoleAssignmentId())));
 	}
 
 	@Test
@@ -152,6 +163,7 @@ public class RoleServicesTest {
 
 		rolePermissionsMapService.rbac_bl_deleteRolePermissionMap(map);
 		assertNull(rolePermissionsMapService.rbac_bl_getRolePermissionsMap((int) map.getRolePermissionsMapId()));
+		assertThrows(IllegalArgumentException.class, () -> rolePermissionsMapService.rbac_bl_deleteRolePermissionMap(rolePermissionsMapService.rbac_bl_getRolePermissionsMap((int) map.getRolePermissionsMapId())));
 	}
 
 	@Test

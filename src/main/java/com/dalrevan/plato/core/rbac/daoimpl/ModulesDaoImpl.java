@@ -23,13 +23,12 @@ public class ModulesDaoImpl implements ModulesDao {
 	public void rbac_d_insertModule(Modules module) {
 		try
 		{
-			// Inserts when the id is unset and updates otherwise. Errors are printed and not
-			// rethrown, so the caller cannot tell a failed save from a good one.
+			// Inserts when the id is unset and updates otherwise. Errors are rethrown to the caller.
 			sessionFactory.getCurrentSession().saveOrUpdate(module);
 		}
 		catch(Exception e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -47,12 +46,12 @@ public class ModulesDaoImpl implements ModulesDao {
 	public void rbac_d_deleteModule(Modules module) {
 		try
 		{
-			// Deletes by the entity's id. A failure is only printed.
+			// Deletes by the entity's id. A failure is rethrown.
 			sessionFactory.getCurrentSession().delete(module);
 		}
 		catch(Exception e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 		
 	}

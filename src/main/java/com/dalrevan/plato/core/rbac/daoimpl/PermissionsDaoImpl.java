@@ -26,13 +26,12 @@ public class PermissionsDaoImpl implements PermissionsDao {
 	public void rbac_d_insertPermission(Permissions permission) {
 		try
 		{
-			// Inserts when the id is unset and updates otherwise. Errors are printed, not
-			// rethrown, so callers always see success.
+			// Inserts when the id is unset and updates otherwise. Errors are rethrown to the caller.
 			sessionFactory.getCurrentSession().saveOrUpdate(permission);
 		}
 		catch(Exception e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -50,12 +49,12 @@ public class PermissionsDaoImpl implements PermissionsDao {
 	public void rbac_d_deletePermission(Permissions permission) {
 		try
 		{
-			// Deletes by the entity's id. A failure is only printed.
+			// Deletes by the entity's id. A failure is rethrown.
 			sessionFactory.getCurrentSession().delete(permission);
 		}
 		catch(Exception e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 		
 	}

@@ -26,13 +26,12 @@ public class RoleAssignmentDaoImpl implements RoleAssignmentDao {
 	public void rbac_d_insertRoleAssignment(RoleAssignment roleAssignment) {
 		try
 		{
-			// Inserts when the id is unset and updates otherwise. Errors are printed, not
-			// rethrown, so callers cannot detect a failed save.
+			// Inserts when the id is unset and updates otherwise. Errors are rethrown to the caller.
 			sessionFactory.getCurrentSession().saveOrUpdate(roleAssignment);
 		}
 		catch(Exception e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -50,12 +49,12 @@ public class RoleAssignmentDaoImpl implements RoleAssignmentDao {
 	public void rbac_d_deleteRoleAssignment(RoleAssignment roleAssignment) {
 		try
 		{
-			// Deletes by the entity's id. A failure is only printed.
+			// Deletes by the entity's id. A failure is rethrown.
 			sessionFactory.getCurrentSession().delete(roleAssignment);
 		}
 		catch(Exception e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 		
 	}

@@ -23,13 +23,12 @@ public class RoleDaoImpl implements RoleDao {
 	public void rbac_d_insertRole(Role role) {
 		try
 		{
-			// Inserts when the id is unset and updates otherwise. Errors are printed and not
-			// rethrown, so callers see no failure.
+			// Inserts when the id is unset and updates otherwise. Errors are rethrown to the caller.
 			sessionFactory.getCurrentSession().saveOrUpdate(role);
 		}
 		catch(Exception e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -47,12 +46,12 @@ public class RoleDaoImpl implements RoleDao {
 	public void rbac_d_deleteRole(Role role) {
 		try
 		{
-			// Deletes by the entity's id. A failure is only printed.
+			// Deletes by the entity's id. A failure is rethrown.
 			sessionFactory.getCurrentSession().delete(role);
 		}
 		catch(Exception e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 		
 	}

@@ -23,7 +23,7 @@ public class RoleLevelDaoImpl implements RoleLevelDao {
 		}
 		catch(Exception e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -45,7 +45,7 @@ public class RoleLevelDaoImpl implements RoleLevelDao {
 		}
 		catch(Exception e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 		
 	}

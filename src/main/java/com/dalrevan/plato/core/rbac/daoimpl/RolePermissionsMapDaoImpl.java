@@ -26,13 +26,12 @@ public class RolePermissionsMapDaoImpl implements RolePermissionsMapDao {
 	public void rbac_d_insertRolePermissionsMap(RolePermissionsMap rolePermissionsMap) {
 		try
 		{
-			// Inserts when the id is unset and updates otherwise. Errors are printed, not
-			// rethrown, so a failed save looks like success.
+			// Inserts when the id is unset and updates otherwise. Errors are rethrown to the caller.
 			sessionFactory.getCurrentSession().saveOrUpdate(rolePermissionsMap);
 		}
 		catch(Exception e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -50,12 +49,12 @@ public class RolePermissionsMapDaoImpl implements RolePermissionsMapDao {
 	public void rbac_d_deleteRolePermissionsMap(RolePermissionsMap rolePermissionsMap) {
 		try
 		{
-			// Deletes by the entity's id. A failure is only printed.
+			// Deletes by the entity's id. A failure is rethrown.
 			sessionFactory.getCurrentSession().delete(rolePermissionsMap);
 		}
 		catch(Exception e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 		
 	}
