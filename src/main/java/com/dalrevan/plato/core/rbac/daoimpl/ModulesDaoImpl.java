@@ -40,7 +40,7 @@ public class ModulesDaoImpl implements ModulesDao {
 	@Override
 	public Modules rbac_d_getModule(int moduleId) {
 		// Returns null when no module has this id.
-		return (Modules)sessionFactory.getCurrentSession().get(Modules.class,  moduleId);
+		return sessionFactory.getCurrentSession().get(Modules.class, moduleId);
 	}
 	
 	public void rbac_d_deleteModule(Modules module) {

@@ -43,7 +43,7 @@ public class PermissionsDaoImpl implements PermissionsDao {
 	@Override
 	public Permissions rbac_d_getPermission(long permissionId) {
 		// Returns null when no permission has this id.
-		return (Permissions)sessionFactory.getCurrentSession().get(Permissions.class,  permissionId);
+		return sessionFactory.getCurrentSession().get(Permissions.class, permissionId);
 	}
 	
 	public void rbac_d_deletePermission(Permissions permission) {

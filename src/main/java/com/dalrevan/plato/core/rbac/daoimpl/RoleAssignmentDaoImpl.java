@@ -43,7 +43,7 @@ public class RoleAssignmentDaoImpl implements RoleAssignmentDao {
 	@Override
 	public RoleAssignment rbac_d_getRoleAssignment(int roleAssignmentId) {
 		// Returns null when no assignment has this id.
-		return (RoleAssignment)sessionFactory.getCurrentSession().get(RoleAssignment.class,  roleAssignmentId);
+		return sessionFactory.getCurrentSession().get(RoleAssignment.class, roleAssignmentId);
 	}
 	
 	public void rbac_d_deleteRoleAssignment(RoleAssignment roleAssignment) {

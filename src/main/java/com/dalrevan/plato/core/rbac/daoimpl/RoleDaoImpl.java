@@ -40,7 +40,7 @@ public class RoleDaoImpl implements RoleDao {
 	@Override
 	public Role rbac_d_getRole(int roleId) {
 		// Returns null when no role has this id.
-		return (Role)sessionFactory.getCurrentSession().get(Role.class,  roleId);
+		return sessionFactory.getCurrentSession().get(Role.class, roleId);
 	}
 	
 	public void rbac_d_deleteRole(Role role) {

@@ -34,7 +34,7 @@ public class RoleLevelDaoImpl implements RoleLevelDao {
 	
 	@Override
 	public RoleLevel rbac_d_getRoleLevel(int roleLevelId) {
-		return (RoleLevel)sessionFactory.getCurrentSession().get(RoleLevel.class,  roleLevelId);
+		return sessionFactory.getCurrentSession().get(RoleLevel.class, roleLevelId);
 	}
 	
 	@Override

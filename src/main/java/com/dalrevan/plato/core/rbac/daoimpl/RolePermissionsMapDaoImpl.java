@@ -43,7 +43,7 @@ public class RolePermissionsMapDaoImpl implements RolePermissionsMapDao {
 	@Override
 	public RolePermissionsMap rbac_d_getRolePermissionsMap(long rolePermissionsMapId) {
 		// Returns null when no mapping row has this id.
-		return (RolePermissionsMap)sessionFactory.getCurrentSession().get(RolePermissionsMap.class,  rolePermissionsMapId);
+		return sessionFactory.getCurrentSession().get(RolePermissionsMap.class, rolePermissionsMapId);
 	}
 	
 	public void rbac_d_deleteRolePermissionsMap(RolePermissionsMap rolePermissionsMap) {
