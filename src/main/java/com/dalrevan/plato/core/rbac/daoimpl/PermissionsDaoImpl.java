@@ -71,8 +71,7 @@ public class PermissionsDaoImpl implements PermissionsDao {
 		
 		// Raw list from Criteria, returned unchecked. It is empty, not null, when the module has
 		// no permissions.
-		List results = cr.list();
-		return results;
+		return cr.list();
 	}
 
 }

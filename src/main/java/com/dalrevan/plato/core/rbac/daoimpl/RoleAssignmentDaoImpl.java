@@ -70,8 +70,7 @@ public class RoleAssignmentDaoImpl implements RoleAssignmentDao {
 		cr.add(Restrictions.eq("userId", userId));
 		
 		// Raw list returned unchecked. It is empty, not null, when the user has no assignments.
-		List results = cr.list();
-		return results;
+		return cr.list();
 	}
 
 }

@@ -71,8 +71,7 @@ public class RolePermissionsMapDaoImpl implements RolePermissionsMapDao {
 		
 		// Raw list returned unchecked. It is empty, not null, when the role has no permissions
 		// mapped.
-		List results = cr.list();
-		return results;
+		return cr.list();
 	}
 
 }
