@@ -5,7 +5,7 @@ import com.dalrevan.plato.core.rbac.entity.Modules;
 import java.util.List;
 
 /**
- * Logic layer exposing services for 'ModuleService' table
+ * Logic layer exposing services for 'Modules' table
  *
  */
 public interface ModulesService {
@@ -27,7 +27,7 @@ public interface ModulesService {
      * Get a module based on moduleId.
      * 
      * @param moduleId module id
-     * @return moduleId records
+     * @return module record for that id
      */
     public Modules rbac_bl_getModule(int moduleId);
 

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Logic layer exposing services for 'ModulePermission' table
+ * Logic layer exposing services for 'Permissions' table
  *
  */
 public interface PermissionsService {
@@ -25,15 +25,15 @@ public interface PermissionsService {
     public List<Permissions> rbac_bl_listPermissions();
 
     /**
-     * Get a module permission based on modulePermissionId.
+     * Get a module permission based on permissionId.
      * 
      * @param permissionId module permission id
-     * @return modulePemissionId record
+     * @return permission record for that id
      */
     public Permissions rbac_bl_getPermission(int permissionId);
 
     /**
-     * Delete a module permission based on modulePermissionId.
+     * Delete a module permission based on permissionId.
      * 
      * @param permissions permission to be deleted
      */

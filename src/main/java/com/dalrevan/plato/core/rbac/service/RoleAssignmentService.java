@@ -5,7 +5,7 @@ import com.dalrevan.plato.core.rbac.entity.RoleAssignment;
 import java.util.List;
 
 /**
- * Logic layer exposing services for 'RoleMap' table
+ * Logic layer exposing services for 'RoleAssignment' table
  *
  */
 public interface RoleAssignmentService {
@@ -19,12 +19,12 @@ public interface RoleAssignmentService {
     /**
      * List all role assignments.
      * 
-     * @return roleMaps list of roleAssignments
+     * @return list of roleAssignments
      */
     public List<RoleAssignment> rbac_bl_listRoleAssignments();
 
     /**
-     * Get a role based on roleAssignmentId.
+     * Get a role assignment based on roleAssignmentId.
      * 
      * @param roleAssignmentId role assignment id
      * @return roleAssignment records for that id
@@ -32,7 +32,7 @@ public interface RoleAssignmentService {
     public RoleAssignment rbac_bl_getRoleAssignment(int roleAssignmentId);
 
     /**
-     * Delete a role based on roleAssignmentId.
+     * Delete a role assignment based on roleAssignmentId.
      * 
      * @param roleAssignment roleAssignment object to be deleted
      */

@@ -5,7 +5,7 @@ import com.dalrevan.plato.core.rbac.entity.RolePermissionsMap;
 import java.util.List;
 
 /**
- * Logic layer exposing services for 'RoleModulePermissionMap' table
+ * Logic layer exposing services for 'RolePermissionsMap' table
  * 
  */
 public interface RolePermissionsMapService {
@@ -28,11 +28,11 @@ public interface RolePermissionsMapService {
 	/**
 	 * Get a role module permission map based on its id.
 	 * 
-	 * @param rolePermissionMapId
+	 * @param rolePermissionsMapId
 	 *            role permission map id
 	 * @return role module permission record for that id
 	 */
-	public RolePermissionsMap rbac_bl_getRolePermissionsMap(int rolePermissionMapId);
+	public RolePermissionsMap rbac_bl_getRolePermissionsMap(int rolePermissionsMapId);
 
 	/**
 	 * Delete a role permission map from db
